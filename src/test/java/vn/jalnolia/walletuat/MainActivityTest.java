@@ -52,7 +52,7 @@ public class MainActivityTest {
         m.put("channelId", "payments");
         m.put("channelName", "Payments");
         m.put("channelDescription", "Wallet payments");
-        m.put("importance", (long) NotificationManager.IMPORTANCE_HIGH);
+        m.put("importance", NotificationManager.IMPORTANCE_HIGH);
         m.put("enableLights", true);
         m.put("lightColor", 0xFF00FF00L);
         m.put("sound", "alarm");

@@ -30,9 +30,9 @@ public class NotificationChannelSettings {
         settings.channelDescription = (String) m.get("channelDescription");
 
         if (m.containsKey("importance")) {
-            // The value must be a Long or the cast throws, and intValue keeps only the low 32
-            // bits. A present key with a null value throws on unboxing.
-            settings.importance = ((Long) m.get("importance")).intValue();
+            // The codec sends an Integer or, above 32 bits, a Long; intValue keeps only the low
+            // 32 bits. A present key with a null value throws on unboxing.
+            settings.importance = ((Number) m.get("importance")).intValue();
         }
 
         if (m.containsKey("enableLights")) {
@@ -40,7 +40,7 @@ public class NotificationChannelSettings {
         }
 
         if (m.containsKey("lightColor")) {
-            settings.lightColor = ((Long) m.get("lightColor")).intValue();
+            settings.lightColor = ((Number) m.get("lightColor")).intValue();
         }
 
         if (m.containsKey("sound")) {

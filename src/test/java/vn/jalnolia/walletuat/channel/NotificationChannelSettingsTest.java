@@ -25,6 +25,9 @@ public class NotificationChannelSettingsTest {
         assertEquals(Integer.valueOf(0xFF0000FF), settings.lightColor);
         assertArrayEquals(new long[] {1, 2, 3}, settings.vibrationPattern);
 
+        m.put("lightColor", 0xFF00);
+        assertEquals(Integer.valueOf(0xFF00), NotificationChannelSettings.fromMap(m).lightColor);
+
         m.put("vibrationPattern", new ArrayList<Number>());
         assertArrayEquals(new long[0], NotificationChannelSettings.fromMap(m).vibrationPattern);
     }
