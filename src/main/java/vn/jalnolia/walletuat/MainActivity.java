@@ -22,7 +22,7 @@ public class MainActivity extends FlutterFragmentActivity {
      * Does nothing below API 26. If the channelId is already registered, the system keeps that
      * channel's existing sound, vibration and importance.
      */
-    private void createNotificationChannel2(NotificationChannelSettings notificationChannel) {
+    private void createNotificationChannel(NotificationChannelSettings notificationChannel) {
         // Notification channels exist only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A null importance falls back to IMPORTANCE_MAX.
@@ -79,7 +79,7 @@ public class MainActivity extends FlutterFragmentActivity {
             public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 if (call.method.equals("createNotificationChannel")) {
                     NotificationChannelSettings notificationChannel = NotificationChannelSettings.fromMap((Map) call.arguments());
-                    createNotificationChannel2(notificationChannel);
+                    createNotificationChannel(notificationChannel);
                     // Replies with the channelId even below API 26, where no channel was created.
                     result.success(notificationChannel.channelId);
                 } else {
