@@ -27,8 +27,7 @@ public class MainActivity extends FlutterFragmentActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A null importance falls back to IMPORTANCE_MAX.
             int channelImportance = notificationChannel.importance != null ? notificationChannel.importance : NotificationManager.IMPORTANCE_MAX;
-            NotificationChannel channel = null;
-            channel = new NotificationChannel(notificationChannel.channelId, notificationChannel.channelName, channelImportance);
+            NotificationChannel channel = new NotificationChannel(notificationChannel.channelId, notificationChannel.channelName, channelImportance);
             channel.setDescription(notificationChannel.channelDescription);
 
             // lightColor is applied only when enableLights is set. On its own it is ignored.
@@ -64,7 +63,6 @@ public class MainActivity extends FlutterFragmentActivity {
      * does not resolve to a sound.
      */
     public Uri resolveRawUri(String raw) {
-        getApplicationContext().getResources();
         int soundId = getApplicationContext().getResources().getIdentifier(raw, "raw", getApplicationContext().getPackageName());
         return Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/" + soundId);
     }
